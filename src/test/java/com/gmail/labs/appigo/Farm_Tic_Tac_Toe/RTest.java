@@ -29,4 +29,12 @@ public class RTest {
 		}
 	}
 
+	@Test
+	public void everyDrawableIdLoadsItsDrawable() throws Exception {
+		for (Field field : R.drawable.class.getFields()) {
+			int id = field.getInt(null);
+			assertNotNull(resources.getDrawable(id, null));
+			assertEquals(field.getName(), resources.getResourceEntryName(id));
+		}
+	}
 }
